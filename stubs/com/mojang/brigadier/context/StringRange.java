@@ -1,0 +1,4 @@
+// Stand-in for Brigadier's StringRange.
+package com.mojang.brigadier.context;
+
+public record StringRange(int getStart, int getEnd) {}
