@@ -12,6 +12,6 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  */
 @Mixin(class_4717.class)
 public interface ChatInputSuggestorAccessor {
-    @Accessor
+    @Accessor("field_21599")
     class_342 getTextField();
 }

@@ -26,7 +26,7 @@ public abstract class SelectionManagerMixin {
     @Shadow @Final private Supplier<String> field_24257;
 
     // After an insertion, replace a just-completed emoji code before the cursor with its emoji
-    @Inject(method = "insert(Ljava/lang/String;Ljava/lang/String;)V", at=@At("TAIL"))
+    @Inject(method = "method_27552", at=@At("TAIL"))
     private void inject(String input, String clipboard, CallbackInfo ci) {
         String text = this.field_24257.get();
         for(EmojiCode ec : EmojiTypeMod.emojiCodes) {

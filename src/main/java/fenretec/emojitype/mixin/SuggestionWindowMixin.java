@@ -28,7 +28,7 @@ public abstract class SuggestionWindowMixin {
 
     @Shadow @Final class_4717 field_21615;
 
-    @Inject(method = "complete", at = @At("TAIL"))
+    @Inject(method = "method_2375", at = @At("TAIL"))
     private void overwriteComplete(CallbackInfo ci) {
         ChatInputSuggestorAccessor suggestorAccessor = ((ChatInputSuggestorAccessor) (this.inputSuggestor));
         ChatInputSuggestorAccessor field = ((ChatInputSuggestorAccessor) (this.field_21615));

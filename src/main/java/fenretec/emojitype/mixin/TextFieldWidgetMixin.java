@@ -26,7 +26,7 @@ public abstract class TextFieldWidgetMixin {
 
     @Shadow public abstract void method_1867(String text);
 
-    @Inject(method = "charTyped", at = @At("RETURN"))
+    @Inject(method = "method_25400", at = @At("RETURN"))
     private void inject(char chr, int modifiers, CallbackInfoReturnable<Boolean> cir) {
         // Only runs when charTyped returned true.
         if(cir.getReturnValue()) {
