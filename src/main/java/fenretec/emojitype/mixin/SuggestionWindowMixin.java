@@ -30,8 +30,8 @@ public abstract class SuggestionWindowMixin {
 
     @Inject(method = "method_2375", at = @At("TAIL"))
     private void overwriteComplete(CallbackInfo ci) {
-        ChatInputSuggestorAccessor suggestorAccessor = ((ChatInputSuggestorAccessor) (this.inputSuggestor));
-        ChatInputSuggestorAccessor field = ((ChatInputSuggestorAccessor) (this.field_21615));
+        ChatInputSuggestorAccessor suggestorAccessor = (ChatInputSuggestorAccessor) this.inputSuggestor;
+        ChatInputSuggestorAccessor field = (ChatInputSuggestorAccessor) this.field_21615;
         System.out.println("UWAGA inputSuggerstor");
         System.out.println(suggestorAccessor);
         System.out.println("UWAGA field");
